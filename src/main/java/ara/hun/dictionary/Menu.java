@@ -45,6 +45,5 @@ public class Menu {
                 out.println("not found: " + word);
             }
         }
-        out.flush();
     }
 }
