@@ -18,11 +18,12 @@ import java.util.Set;
 public class Menu {
 
     // Each record is (headword, Arabic form, romanization), in the order loaded; the two tables
-    // overlap, so a record already held is not kept again.
+    // overlap, so a record already held is not kept again. Some headwords are written with õ and û
+    // where Hungarian has ő and ű; they are held under ő and ű, so that typed words find them.
     private static final Set<List<String>> records = new LinkedHashSet<>();
 
     static void loadrecords(String hun, String ara, String lat) {
-        records.add(List.of(hun, ara, lat));
+        records.add(List.of(hun.replace('õ', 'ő').replace('û', 'ű'), ara, lat));
     }
 
     public static void main(String[] args) throws IOException {

@@ -47,4 +47,10 @@ class MenuTest {
     void capitalsAreLoweredAndUnknownWordsAreNamed() throws Exception {
         assertEquals(List.of("bach | باخ | bax", "not found: qqq"), run(" Bach \nqqq\n"));
     }
+
+    @Test
+    void headwordsWithOAndUDoubleAcuteAreFound() throws Exception {
+        assertEquals(List.of("győzelem | النصر | alnsr", "zsonglőr | المشعوذ | almsh'udh"),
+                run("győzelem\nzsonglőr\n"));
+    }
 }
